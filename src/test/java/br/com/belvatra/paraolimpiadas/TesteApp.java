@@ -1,0 +1,70 @@
+package br.com.belvatra.paraolimpiadas;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import br.com.belvatra.paraolimpiadas.persistences.AgendaDAO;
+import br.com.belvatra.paraolimpiadas.persistences.EsporteDAO;
+import br.com.belvatra.paraolimpiadas.persistences.HistoricoOlimpicoDAO;
+import br.com.belvatra.paraolimpiadas.persistences.LocalidadesDAO;
+import br.com.belvatra.paraolimpiadas.persistences.ModalidadeDAO;
+import br.com.belvatra.paraolimpiadas.persistences.PaisesDAO;
+import br.com.belvatra.paraolimpiadas.utils.Constantes;
+
+import com.parse.ParseReset;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the app's tests. Robolectric keeps the app's static fields from one test to the next, and
+ * each test has a new database: the DAOs' shared instances, the medal throttle and Parse are reset.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TesteApp {
+
+    @Before
+    public void limpaEstado() throws Exception {
+        for (Class<?> dao : new Class<?>[] {AgendaDAO.class, PaisesDAO.class, EsporteDAO.class,
+                LocalidadesDAO.class, ModalidadeDAO.class, HistoricoOlimpicoDAO.class}) {
+            zera(dao, "intance");
+        }
+        zera(PaisesDAO.class, "db");
+        Constantes.ultAtualizacaoMedalhas = 0;
+    }
+
+    @After
+    public void encerraParse() {
+        ParseReset.destroy();
+    }
+
+    private static void zera(Class<?> classe, String campo) throws Exception {
+        Field f = classe.getDeclaredField(campo);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds (background work included), 20 s at most. */
+    public static void espera(BooleanSupplier condicao) {
+        long fim = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < fim) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condicao.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condição não atingida em 20 s");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AdMob's AdListener (an ad service, not served here): no ad ever calls it.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+}
