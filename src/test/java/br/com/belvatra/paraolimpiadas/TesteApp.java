@@ -1,9 +1,16 @@
 package br.com.belvatra.paraolimpiadas;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import br.com.belvatra.paraolimpiadas.activity.MainActivity;
 
 import br.com.belvatra.paraolimpiadas.persistences.AgendaDAO;
 import br.com.belvatra.paraolimpiadas.persistences.EsporteDAO;
@@ -18,6 +25,7 @@ import com.parse.ParseReset;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -37,6 +45,7 @@ public abstract class TesteApp {
             zera(dao, "intance");
         }
         zera(PaisesDAO.class, "db");
+        zera(PaisesDAO.class, "dbHelper");
         Constantes.ultAtualizacaoMedalhas = 0;
     }
 
@@ -49,6 +58,40 @@ public abstract class TesteApp {
         Field f = classe.getDeclaredField(campo);
         f.setAccessible(true);
         f.set(null, null);
+    }
+
+    /** MainActivity as the splash opens it, its first screen loaded. */
+    public static MainActivity abreMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Chooses an item of the activity's options menu, as a user does. */
+    public static void menu(Activity activity, int item) {
+        shadowOf(activity).clickMenuItem(item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown button that carries this text. */
+    public static void clica(Activity activity, String texto) {
+        View botao = procura(activity.getWindow().getDecorView(), texto);
+        assertNotNull("sem botão " + texto, botao);
+        botao.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View procura(View view, String texto) {
+        if (view instanceof Button && texto.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View achado = procura(((ViewGroup) view).getChildAt(i), texto);
+            if (achado != null) {
+                return achado;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (background work included), 20 s at most. */

@@ -94,11 +94,12 @@ public class AlteraResultadosActivity extends AppCompatActivity {
         Calendar cal = Calendar.getInstance();
         try {
             if(DateFormat.is24HourFormat(this)) {}
-            // Splits the hour on the en dash: the start ends one character before it and the end
-            // begins two after it, e.g. "10:00 – 12:00" gives "10:00" and "12:00".
-            toast = Toast.makeText(this, formatNew.format(convertTimeZone(formatOld.parse(agenda.getHora().substring(0,agenda.getHora().indexOf("–")-1)),TimeZone.getTimeZone("America/Sao_Paulo"), cal.getTimeZone())), Toast.LENGTH_SHORT);
+            // Splits the hour on the " - " that AgendaDAO.AjustaFusoAgenda writes: the start ends one
+            // character before the dash and the end begins two after it, e.g. "10:00 - 12:00" gives
+            // "10:00" and "12:00".
+            toast = Toast.makeText(this, formatNew.format(convertTimeZone(formatOld.parse(agenda.getHora().substring(0,agenda.getHora().indexOf("-")-1)),TimeZone.getTimeZone("America/Sao_Paulo"), cal.getTimeZone())), Toast.LENGTH_SHORT);
             // This replaces the previous toast, so only the converted end time is shown.
-            toast = Toast.makeText(this, formatNew.format(convertTimeZone(formatOld.parse(agenda.getHora().substring(agenda.getHora().indexOf("–")+2,agenda.getHora().length())),TimeZone.getTimeZone("America/Sao_Paulo"), cal.getTimeZone())), Toast.LENGTH_SHORT);
+            toast = Toast.makeText(this, formatNew.format(convertTimeZone(formatOld.parse(agenda.getHora().substring(agenda.getHora().indexOf("-")+2,agenda.getHora().length())),TimeZone.getTimeZone("America/Sao_Paulo"), cal.getTimeZone())), Toast.LENGTH_SHORT);
         } catch (ParseException ex) {
         ex.printStackTrace();
     }

@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.CursorAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -107,6 +108,16 @@ public class QuadroMedalhasFragment extends Fragment {
         adView1.loadAd(adRequest);
 
         listQuadrMedalhas = (ListView) rootView.findViewById(R.id.listQuadroMedal);
+        // Long press on a country opens the result editor; onActivityResult reloads the table.
+        listQuadrMedalhas.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(getActivity(), AlteraResultadosActivity.class);
+                intent.putExtra("FILTRO", id);
+                startActivityForResult(intent, 1);
+                return true;
+            }
+        });
 
         // Both strings go to listarQuadro as they are. The default lists only rows with
         // participante 'T', ranked by gold, then silver, bronze, total and name.
@@ -264,6 +275,7 @@ public class QuadroMedalhasFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_quadro_medalhas, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -320,12 +332,9 @@ public class QuadroMedalhasFragment extends Fragment {
         @Override
         protected void onPostExecute(String args) {
             mSwipeRefreshLayout.setRefreshing(false);
-            // The table is re-read only when doInBackground stored new data. Clearing the
-            // timestamp lets the next refresh download again without waiting out the throttle
-            // window.
+            // The table is re-read only when doInBackground stored new data.
             if (houveAtualizacao) {
                 atualizaTabela();
-                Constantes.ultAtualizacaoMedalhas = 0;
             }
         }
 

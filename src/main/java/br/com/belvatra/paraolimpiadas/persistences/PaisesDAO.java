@@ -221,6 +221,8 @@ public class PaisesDAO {
      * ones: codigo_pais is cod_spl, codigo_pais_tri is cod_cmp and participante is partic.
      */
     public static  void updatePaisesParse(final Context context){
+        // The shared helper exists only once a PaisesDAO has been built.
+        getInstance(context);
         //deletando tabela para insert novo
         ParseQuery<ParseObject> queryDel = new ParseQuery<>("paises");
         // The delete runs in the background and is not awaited, so it proceeds independently of
