@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -79,11 +78,11 @@ public class NoticiasTest extends TesteApp {
     }
 
     @Test
-    public void puxarCarregaDeNovoSemDuplicar() throws Exception {
+    public void puxarCarregaDeNovoSemDuplicar() {
         abreNoticias();
         ListAdapter primeira = lista.getAdapter();
 
-        puxa();
+        puxa(main);
         espera(() -> lista.getAdapter() != null && lista.getAdapter() != primeira);
 
         assertNotSame(primeira, lista.getAdapter());
@@ -91,7 +90,7 @@ public class NoticiasTest extends TesteApp {
     }
 
     @Test
-    public void semConexaoAvisaENaoCarrega() throws Exception {
+    public void semConexaoAvisaENaoCarrega() {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         main = abreMain();
@@ -99,7 +98,7 @@ public class NoticiasTest extends TesteApp {
         TextView aviso = (TextView) main.findViewById(R.id.msgConexcao);
         assertEquals(View.VISIBLE, aviso.getVisibility());
 
-        puxa();
+        puxa(main);
         espera(() -> !((SwipeRefreshLayout) main.findViewById(R.id.activity_main_swipe_refresh_layout)).isRefreshing());
         assertEquals(View.VISIBLE, aviso.getVisibility());
         assertNull(lista.getAdapter());
@@ -156,13 +155,6 @@ public class NoticiasTest extends TesteApp {
         lista = (ListView) main.findViewById(R.id.list_noticias);
         final View barra = main.findViewById(R.id.specialBar);
         espera(() -> barra.getVisibility() == View.GONE && lista.getAdapter() != null);
-    }
-
-    /** A pull on the list: its SwipeRefreshLayout's listener. */
-    private void puxa() throws Exception {
-        Field ouvinte = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        ouvinte.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) ouvinte.get(main.findViewById(R.id.activity_main_swipe_refresh_layout))).onRefresh();
     }
 
     private String texto(int posicao, int id) {

@@ -14,7 +14,6 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.Menu;
 import android.view.View;
 import android.view.Window;
@@ -70,7 +69,7 @@ public class QuadroMedalhasTest extends TesteApp {
         mudaOuroRemoto(9);
         ShadowSystemClock.advanceBy(Duration.ofMillis(Constantes.TEMPO_ATUALIZACAO));
 
-        puxa();
+        puxaEEspera();
         assertEquals("col_nome_pais_br", codigos("nome_pais").get(0));
         assertEquals("9", texto(0, R.id.row_pais_ouro));
         assertEquals("Brasil", texto(0, R.id.row_grupo_pais_nome));
@@ -78,7 +77,7 @@ public class QuadroMedalhasTest extends TesteApp {
 
         // within two minutes of the last download nothing is downloaded
         mudaOuroRemoto(4);
-        puxa();
+        puxaEEspera();
         assertEquals("9", texto(0, R.id.row_pais_ouro));
         assertEquals(9, ouroLocalBr());
     }
@@ -88,7 +87,7 @@ public class QuadroMedalhasTest extends TesteApp {
         semConexao();
         abreQuadro();
 
-        puxa();
+        puxaEEspera();
         Dialog aviso = ShadowDialog.getLatestDialog();
         assertTrue(aviso.isShowing());
         aviso.findViewById(R.id.btnOk).performClick();
@@ -204,25 +203,20 @@ public class QuadroMedalhasTest extends TesteApp {
         espera(() -> barra.getVisibility() == View.GONE && (carga() == null || carga().getStatus() == AsyncTask.Status.FINISHED));
     }
 
-    /** A pull on the table: its SwipeRefreshLayout's listener, then the load it starts. */
-    private void puxa() {
-        SwipeRefreshLayout puxar = (SwipeRefreshLayout) main.findViewById(R.id.activity_main_swipe_refresh_layout);
+    /** A pull on the table, then the load it starts. */
+    private void puxaEEspera() {
         final AsyncTask<?, ?, ?> anterior = carga();
-        ((SwipeRefreshLayout.OnRefreshListener) campo(puxar, SwipeRefreshLayout.class, "mListener")).onRefresh();
+        puxa(main);
         espera(() -> ShadowDialog.getLatestDialog() != null
                 || (carga() != anterior && carga().getStatus() == AsyncTask.Status.FINISHED));
     }
 
     private AsyncTask<?, ?, ?> carga() {
         Fragment quadro = main.getSupportFragmentManager().findFragmentById(R.id.container);
-        return (AsyncTask<?, ?, ?>) campo(quadro, quadro.getClass(), "asyncTaskLoadMedalhas");
-    }
-
-    private static Object campo(Object objeto, Class<?> classe, String nome) {
         try {
-            Field f = classe.getDeclaredField(nome);
-            f.setAccessible(true);
-            return f.get(objeto);
+            Field carga = quadro.getClass().getDeclaredField("asyncTaskLoadMedalhas");
+            carga.setAccessible(true);
+            return (AsyncTask<?, ?, ?>) carga.get(quadro);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

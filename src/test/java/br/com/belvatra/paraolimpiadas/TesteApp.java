@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -71,6 +72,17 @@ public abstract class TesteApp {
     public static void menu(Activity activity, int item) {
         shadowOf(activity).clickMenuItem(item);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A pull on the screen's list: the listener of its SwipeRefreshLayout. */
+    public static void puxa(Activity activity) {
+        try {
+            Field ouvinte = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            ouvinte.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) ouvinte.get(activity.findViewById(R.id.activity_main_swipe_refresh_layout))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Clicks the shown button that carries this text. */
