@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.support.v4.app.Fragment;
 import android.view.Menu;
@@ -188,10 +187,6 @@ public class QuadroMedalhasTest extends TesteApp {
     private int ouroLocalBr() {
         int br = codigos("codigo_pais").indexOf("br");
         return new PaisesDAO(context).buscar(lista.getItemIdAtPosition(br)).getOuro();
-    }
-
-    private void semConexao() {
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     /** Opens the medal table from the menu and waits for its first load. */
