@@ -51,8 +51,10 @@ public class QuadroMedalhasTest extends TesteApp {
     @Test
     public void updatePaisesParseLevaOs210PaisesAoServidor() throws Exception {
         semeiaParse();
-
-        assertEquals(210, ParseQuery.getQuery("paises").count());
+        // seeding again replaces every row, not only the first 100 the server answers by default
+        PaisesDAO.updatePaisesParse(context);
+        espera(() -> conta() == 210);
+        assertEquals(1, ParseQuery.getQuery("paises").whereEqualTo("cod_spl", "jp").count());
         ParseObject br = remoto("br");
         assertEquals("bra", br.getString("cod_cmp"));
         assertEquals("col_nome_pais_br", br.getString("string"));
@@ -167,6 +169,14 @@ public class QuadroMedalhasTest extends TesteApp {
         ParseObject.deleteAll(ParseQuery.getQuery("paises").setLimit(1000).find());
         PaisesDAO.updatePaisesParse(context);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static int conta() {
+        try {
+            return ParseQuery.getQuery("paises").count();
+        } catch (com.parse.ParseException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static ParseObject remoto(String codigo) {

@@ -225,6 +225,7 @@ public class PaisesDAO {
         getInstance(context);
         //deletando tabela para insert novo
         ParseQuery<ParseObject> queryDel = new ParseQuery<>("paises");
+        queryDel.setLimit(1000);
         // The delete runs in the background and is not awaited, so it proceeds independently of
         // the inserts below.
         queryDel.findInBackground(new FindCallback<ParseObject>() {
