@@ -52,10 +52,8 @@ public class QuadroMedalhasTest extends TesteApp {
     public void updatePaisesParseLevaOs210PaisesAoServidor() throws Exception {
         semeiaParse();
         // seeding again replaces every row, not only the first 100 the server answers by default.
-        // The delete's query is not awaited: the few rows saved before it runs go too, so at most
-        // 210 stay.
         PaisesDAO.updatePaisesParse(context);
-        espera(() -> conta() <= 210);
+        assertEquals(210, conta());
         assertEquals(1, ParseQuery.getQuery("paises").whereEqualTo("cod_spl", "jp").count());
         ParseObject br = remoto("br");
         assertEquals("bra", br.getString("cod_cmp"));

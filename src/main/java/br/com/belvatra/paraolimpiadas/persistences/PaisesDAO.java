@@ -226,18 +226,11 @@ public class PaisesDAO {
         //deletando tabela para insert novo
         ParseQuery<ParseObject> queryDel = new ParseQuery<>("paises");
         queryDel.setLimit(1000);
-        // The delete runs in the background and is not awaited, so it proceeds independently of
-        // the inserts below.
-        queryDel.findInBackground(new FindCallback<ParseObject>() {
-            @Override
-            public void done(List<ParseObject> listParse, ParseException e) {
-                try {
-                    ParseObject.deleteAll(listParse);
-                } catch (ParseException e1) {
-                    e1.printStackTrace();
-                }
-            }
-        });
+        try {
+            ParseObject.deleteAll(queryDel.find());
+        } catch (ParseException e1) {
+            e1.printStackTrace();
+        }
 
         //insere novo registro
         open();
