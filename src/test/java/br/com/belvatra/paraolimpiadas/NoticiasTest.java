@@ -94,10 +94,15 @@ public class NoticiasTest extends TesteApp {
         TextView aviso = (TextView) main.findViewById(R.id.msgConexcao);
         assertEquals(View.VISIBLE, aviso.getVisibility());
 
+        SwipeRefreshLayout puxar = (SwipeRefreshLayout) main.findViewById(R.id.activity_main_swipe_refresh_layout);
+        assertTrue(puxar.isEnabled());
+
         puxa(main);
-        espera(() -> !((SwipeRefreshLayout) main.findViewById(R.id.activity_main_swipe_refresh_layout)).isRefreshing());
+        espera(() -> !puxar.isRefreshing());
         assertEquals(View.VISIBLE, aviso.getVisibility());
         assertNull(lista.getAdapter());
+        // the empty list can still be pulled, to try again
+        assertTrue(puxar.isEnabled());
     }
 
     @Test

@@ -28,6 +28,8 @@ import br.com.belvatra.paraolimpiadas.utils.Constantes;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +42,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /** The medal table against the local Parse server (parse-server/), from MainActivity's menu. */
 public class QuadroMedalhasTest extends TesteApp {
@@ -47,6 +50,18 @@ public class QuadroMedalhasTest extends TesteApp {
     private final Context context = RuntimeEnvironment.getApplication();
     private MainActivity main;
     private ListView lista;
+    private TimeZone zona;
+
+    @Before
+    public void zonaDoRio() {
+        zona = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"));
+    }
+
+    @After
+    public void restauraZona() {
+        TimeZone.setDefault(zona);
+    }
 
     @Test
     public void updatePaisesParseLevaOs210PaisesAoServidor() throws Exception {
@@ -93,6 +108,11 @@ public class QuadroMedalhasTest extends TesteApp {
         assertTrue(aviso.isShowing());
         aviso.findViewById(R.id.btnOk).performClick();
         assertFalse(aviso.isShowing());
+
+        // no country has a medal yet: the empty list can still be pulled
+        menu(main, R.id.action_fitro_com);
+        assertEquals(0, lista.getCount());
+        assertTrue(main.findViewById(R.id.activity_main_swipe_refresh_layout).isEnabled());
     }
 
     @Test
@@ -148,7 +168,11 @@ public class QuadroMedalhasTest extends TesteApp {
 
         AlteraResultadosActivity edita = Robolectric.buildActivity(AlteraResultadosActivity.class, pedido).setup().get();
         clica(edita, "Converter");
-        assertTrue(ShadowToast.getTextOfLatestToast().matches("\\d\\d:\\d\\d .+"));
+        // the first session ends at 13:00 in Rio, which is also the device's zone here
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("01:00 "));
+        ((EditText) edita.findViewById(R.id.txtOuro)).setText("");
+        clica(edita, "Confirmar");
+        assertFalse(edita.isFinishing());
         ((EditText) edita.findViewById(R.id.txtOuro)).setText("3");
         ((EditText) edita.findViewById(R.id.txtPrata)).setText("2");
         ((EditText) edita.findViewById(R.id.txtBronze)).setText("1");

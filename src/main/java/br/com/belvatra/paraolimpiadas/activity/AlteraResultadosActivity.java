@@ -65,11 +65,15 @@ public class AlteraResultadosActivity extends AppCompatActivity {
         EditText txtOuro = (EditText)this.findViewById(R.id.txtOuro);
         EditText txtPrata = (EditText)this.findViewById(R.id.txtPrata);
         EditText txtBronze = (EditText)this.findViewById(R.id.txtBronze);
-        // parseInt throws NumberFormatException on empty or non-numeric text in any of the three
-        // fields.
-        int ouro = Integer.parseInt(txtOuro.getText().toString());
-        int prata = Integer.parseInt(txtPrata.getText().toString());
-        int bronze = Integer.parseInt(txtBronze.getText().toString());
+        // An empty or non-numeric field keeps the screen open, with nothing saved.
+        int ouro, prata, bronze;
+        try {
+            ouro = Integer.parseInt(txtOuro.getText().toString());
+            prata = Integer.parseInt(txtPrata.getText().toString());
+            bronze = Integer.parseInt(txtBronze.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         Paises paises = new Paises();
         paises.setOuro(ouro);
         paises.setPrata(prata);
@@ -128,9 +132,9 @@ public class AlteraResultadosActivity extends AppCompatActivity {
     }
 
     /**
-     * Changes the passed date in place. Subtracts the source offset, adds the target offset, then
-     * adds one hour. Both DST checks use the original date. Example: 10:00 from a -3h raw offset
-     * to a 0 offset gives 13:00, then 14:00.
+     * Changes the passed date in place. Subtracts the source offset and adds the target offset.
+     * Both DST checks use the original date. Example: 10:00 from a -3h raw offset to a 0 offset
+     * gives 13:00.
      */
     public static Date convertTimeZone(Date date, TimeZone fromTimeZone, TimeZone toTimeZone) {
         long fromTimeZoneTime = date.getTime() + (fromTimeZone.getRawOffset() * -1);
@@ -146,7 +150,6 @@ public class AlteraResultadosActivity extends AppCompatActivity {
         date.setTime(toTimeZoneTime);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        calendar.add(Calendar.HOUR, 1);
         return calendar.getTime();
     }
 

@@ -87,6 +87,7 @@ public class DetalheJogoActivity extends ActionBarActivity {
                 lodalidade += "\n"+getResources().getString(Funcoes.getResIdByName(local.getString(local.getColumnIndex("local")), this, "string"));
             }
         }
+        local.close();
         txtLocal.setText(lodalidade);
 
         ImageView imgExpMod = (ImageView)findViewById(R.id.imgExpMod);
@@ -147,7 +148,7 @@ public class DetalheJogoActivity extends ActionBarActivity {
                 auxTipoModalidade = modalidadeAtual;
                 map = new HashMap<String, String>();
                 map.put("rowid", "" + auxTipoModalidade);
-            } else if (auxTipoModalidade!=modalidadeAtual) {
+            } else if (!auxTipoModalidade.equals(modalidadeAtual)) {
                 auxTipoModalidade = modalidadeAtual;
                 map.put("col_1", "" + listModalidades);
                 fillMaps.add(map);
@@ -162,9 +163,13 @@ public class DetalheJogoActivity extends ActionBarActivity {
             } else listModalidades +=  "\nº "+getResources().getString(Funcoes.getResIdByName(list.getString(list.getColumnIndex("nome")), this, "string"));
             list.moveToNext();
         }
-        // Adds the group still being built when the loop ends.
-        map.put("col_1", "" + listModalidades);
-        fillMaps.add(map);
+        list.close();
+        modalidadeDAO.close();
+        // Adds the group still being built when the loop ends, if the sport has any modality.
+        if (map != null) {
+            map.put("col_1", "" + listModalidades);
+            fillMaps.add(map);
+        }
         adapter = new SimpleAdapter(DetalheJogoActivity.this, fillMaps, R.layout.modalidade_row_listview, from, to);
 
         modalidades_list.setAdapter(adapter);

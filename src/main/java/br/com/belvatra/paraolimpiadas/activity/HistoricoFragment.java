@@ -53,6 +53,11 @@ public class HistoricoFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (cursorAberto != null) {
+            getActivity().stopManagingCursor(cursorAberto);
+            cursorAberto.close();
+            historicoOlimpicoDAO.close();
+        }
     }
     /**
      * Closes the previous cursor before querying again, so each refresh keeps a single open

@@ -75,6 +75,7 @@ public class ListDetalheAgendaActivity extends AppCompatActivity {
     public void onDestroy(){
         super.onDestroy();
         if(cursor!=null ){
+            cursor.close();
             cursor=null;
         }
     }

@@ -169,8 +169,8 @@ public class NoticiasFragment extends Fragment {
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Swipe-to-refresh is allowed only when the first row's top edge is at the top of
                 // the list. This stops an upward scroll from being taken as a refresh. With no
-                // rows, refresh stays disabled.
-                boolean enable = false;
+                // rows, refresh stays enabled, so the user can try again.
+                boolean enable = true;
                 if (listNews != null && listNews.getChildCount() > 0) {
                     // check if the first item of the list is visible
                     boolean firstItemVisible = listNews.getFirstVisiblePosition() == 0;

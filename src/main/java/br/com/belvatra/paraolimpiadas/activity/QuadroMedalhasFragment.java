@@ -147,7 +147,6 @@ public class QuadroMedalhasFragment extends Fragment {
                                                 mSwipeRefreshLayout.setRefreshing(false);
                                                 Funcoes.criaExibeDialog(R.layout.dialog_sem_conexao_noticias, getActivity());
                                             }
-                                            mSwipeRefreshLayout.setRefreshing(false);
                                         }
                                     });
                                 }
@@ -171,8 +170,8 @@ public class QuadroMedalhasFragment extends Fragment {
             @Override
             public void onScroll(AbsListView absListView, int i, int i1, int i2) {
                 // Pull-to-refresh is enabled only when the first row is scrolled fully to the top.
-                // Anywhere else a downward drag scrolls the list instead.
-                boolean enable = false;
+                // Anywhere else a downward drag scrolls the list instead. An empty list can be pulled.
+                boolean enable = true;
                 if(listQuadrMedalhas != null && listQuadrMedalhas.getChildCount() > 0){
                     // check if the first item of the list is visible
                     boolean firstItemVisible = listQuadrMedalhas.getFirstVisiblePosition() == 0;
@@ -242,6 +241,9 @@ public class QuadroMedalhasFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (cursorAberto != null) {
+            cursorAberto.close();
+        }
     }
 
     /**

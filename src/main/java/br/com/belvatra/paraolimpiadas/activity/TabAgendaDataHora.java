@@ -51,6 +51,9 @@ public class TabAgendaDataHora extends Fragment {
 
                 cursor = (Cursor) adapterView.getItemAtPosition(i);
                 whereValues = new String[] { cursor.getString(cursor.getColumnIndex("data")) };
+                if (descAgendaAdapter != null) {
+                    descAgendaAdapter.getCursor().close();
+                }
 
                 descAgendaAdapter = new AdapterDescricaoAgenda(getActivity(), agendaDAO.listaDetailAgenda(whereValues), false);
                 listView.setAdapter(descAgendaAdapter);

@@ -64,6 +64,9 @@ public class TabAgendaEsportes extends Fragment {
         if (cursor != null) {
             cursor = null;
         }
+
+        esporteAgendaAdapter.getCursor().close();
+        esporteDAO.close();
     }
 
 }

@@ -64,6 +64,9 @@ public class TabAgendaLocais extends Fragment {
         if (cursor != null) {
             cursor = null;
         }
+
+        localAgendaAdapter.getCursor().close();
+        locaisDAO.close();
     }
 
 }

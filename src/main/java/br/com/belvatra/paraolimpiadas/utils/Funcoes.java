@@ -241,14 +241,13 @@ public class Funcoes {
 			toTimeZoneOffset = toTimeZoneOffset + toTimeZone.getDSTSavings();
 		}
 
-		// This changes the caller's Date object itself. Example, from UTC-3 to UTC: +3h here, then
-		// +1h below, so 10:00 becomes 14:00.
+		// This changes the caller's Date object itself. Example, from UTC-3 to UTC: +3h, so 10:00
+		// becomes 13:00.
 		date.setTime(date.getTime() + fromTimeZoneOffset + toTimeZoneOffset);
 
 		Calendar cal = Calendar.getInstance();
 		
 		cal.setTime(date);
-		cal.add(Calendar.HOUR, 1); // Adiciona uma hora ao resultado.
 
 		date = cal.getTime();
 		
