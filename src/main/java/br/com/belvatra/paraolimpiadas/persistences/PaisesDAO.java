@@ -321,9 +321,11 @@ public class PaisesDAO {
                 // statement's bindings are cleared here.
                 stmtUpdate.clearBindings();
             }
+            stmtUpdate.close();
+            stmtInsert.close();
             db.setTransactionSuccessful();
         } catch (Exception ex) {
-            Log.e("ERRO_MEDALHA_PAIS","Erro durante update Medalhas",ex.fillInStackTrace());
+            Log.e("ERRO_MEDALHA_PAIS","Erro durante update Medalhas",ex);
         } finally {
                 db.endTransaction();
         }
@@ -363,9 +365,10 @@ public class PaisesDAO {
                 stmt.executeInsert();
                 stmt.clearBindings();
             }
+            stmt.close();
             db.setTransactionSuccessful();
         } catch (Exception ex) {
-            Log.e("ERRO_INSERT_FEDERAL","Erro durante insert Federal",ex.fillInStackTrace());
+            Log.e("ERRO_INSERT_FEDERAL","Erro durante insert Federal",ex);
         } finally {
             db.endTransaction();
         }

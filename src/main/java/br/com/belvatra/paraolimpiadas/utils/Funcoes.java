@@ -118,9 +118,8 @@ public class Funcoes {
 				
 		// An obj that is not Serializable fails as an IOException. Failures are only printed, and
 		// the caller is not told.
-		try {
-			// Cria um FileOutputStream para gravar o objeto serializado.
-			FileOutputStream fos = c.openFileOutput(fileName, Context.MODE_PRIVATE);
+		// Cria um FileOutputStream para gravar o objeto serializado.
+		try (FileOutputStream fos = c.openFileOutput(fileName, Context.MODE_PRIVATE)) {
 			ObjectOutputStream os = new ObjectOutputStream(fos);
 			
 			os.writeObject(obj); // Gravo meu objeto serializado.
@@ -154,8 +153,7 @@ public class Funcoes {
 		// Stays null when the file is missing or unreadable, which callers must handle.
 		Object Obj = null;
 		
-		try {
-			FileInputStream fis = c.openFileInput(fileName);
+		try (FileInputStream fis = c.openFileInput(fileName)) {
 			ObjectInputStream is = new ObjectInputStream(fis);
 			
 			Obj = is.readObject();
