@@ -148,9 +148,7 @@ public class AlteraResultadosActivity extends AppCompatActivity {
         }
 
         date.setTime(toTimeZoneTime);
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        return calendar.getTime();
+        return date;
     }
 
 

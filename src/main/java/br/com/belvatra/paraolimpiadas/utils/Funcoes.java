@@ -242,12 +242,6 @@ public class Funcoes {
 		// This changes the caller's Date object itself. Example, from UTC-3 to UTC: +3h, so 10:00
 		// becomes 13:00.
 		date.setTime(date.getTime() + fromTimeZoneOffset + toTimeZoneOffset);
-
-		Calendar cal = Calendar.getInstance();
-		
-		cal.setTime(date);
-
-		date = cal.getTime();
 		
 		return date;
 
