@@ -18,29 +18,20 @@ import br.com.belvatra.paraolimpiadas.activity.MainActivity;
 import br.com.belvatra.paraolimpiadas.persistences.AgendaDAO;
 import br.com.belvatra.paraolimpiadas.utils.Funcoes;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.TimeZone;
 
 /** The schedule's three tabs (MainActivity's Agenda), on the seeded data, in a zone other than Rio's. */
 public class AgendaTest extends TesteApp {
 
-    private TimeZone zona;
     private MainActivity main;
     private ViewPager abas;
 
     @Before
     public void zonaUtc() {
-        zona = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-    }
-
-    @After
-    public void restauraZona() {
-        TimeZone.setDefault(zona);
+        fuso("UTC");
     }
 
     @Test

@@ -33,7 +33,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.TimeZone;
 
 import stubs.ServidorFeed;
 
@@ -41,7 +40,6 @@ import stubs.ServidorFeed;
 public class NoticiasTest extends TesteApp {
 
     private HttpServer feed;
-    private TimeZone zona;
     private MainActivity main;
     private ListView lista;
 
@@ -50,15 +48,13 @@ public class NoticiasTest extends TesteApp {
         feed = ServidorFeed.inicia(0, Files.readAllBytes(Paths.get("stubs/feed/noticias.xml")));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(feed.getAddress().getPort()));
-        zona = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"));
+        fuso("America/Sao_Paulo");
     }
 
     @After
     public void paraFeed() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        TimeZone.setDefault(zona);
         feed.stop(0);
     }
 

@@ -28,7 +28,6 @@ import br.com.belvatra.paraolimpiadas.utils.Constantes;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,7 +41,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 
 /** The medal table against the local Parse server (parse-server/), from MainActivity's menu. */
 public class QuadroMedalhasTest extends TesteApp {
@@ -50,17 +48,10 @@ public class QuadroMedalhasTest extends TesteApp {
     private final Context context = RuntimeEnvironment.getApplication();
     private MainActivity main;
     private ListView lista;
-    private TimeZone zona;
 
     @Before
     public void zonaDoRio() {
-        zona = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"));
-    }
-
-    @After
-    public void restauraZona() {
-        TimeZone.setDefault(zona);
+        fuso("America/Sao_Paulo");
     }
 
     @Test

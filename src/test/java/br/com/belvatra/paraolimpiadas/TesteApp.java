@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -41,6 +42,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TesteApp {
+
+    private final TimeZone zona = TimeZone.getDefault();
 
     @Before
     public void limpaEstado() throws Exception {
@@ -56,6 +59,12 @@ public abstract class TesteApp {
     @After
     public void encerraParse() {
         ParseReset.destroy();
+        TimeZone.setDefault(zona);
+    }
+
+    /** The device's time zone for this test; the one before it comes back after the test. */
+    public static void fuso(String id) {
+        TimeZone.setDefault(TimeZone.getTimeZone(id));
     }
 
     private static void zera(Class<?> classe, String campo) throws Exception {
