@@ -343,10 +343,10 @@ public class QuadroMedalhasFragment extends Fragment {
         @Override
         protected String doInBackground(String... params) {
 
-            // Throttle: if the last download started less than 12 * 10000 = 120000 ms (2 minutes)
-            // ago, skip the network and only pause 400 ms. houveAtualizacao stays false, so
-            // nothing is reloaded.
-            if (Constantes.ultAtualizacaoMedalhas != 0 && (Constantes.ultAtualizacaoMedalhas + 12 * 10000L) > SystemClock.elapsedRealtime()) {
+            // Throttle: if the last download started less than TEMPO_ATUALIZACAO (2 minutes) ago,
+            // skip the network and only pause 400 ms. houveAtualizacao stays false, so nothing is
+            // reloaded.
+            if (Constantes.ultAtualizacaoMedalhas != 0 && (Constantes.ultAtualizacaoMedalhas + Constantes.TEMPO_ATUALIZACAO) > SystemClock.elapsedRealtime()) {
                 try {
                     Thread.sleep(400);
                 } catch (InterruptedException e) {
