@@ -49,7 +49,7 @@ public abstract class TesteApp {
     public void limpaEstado() throws Exception {
         for (Class<?> dao : new Class<?>[] {AgendaDAO.class, PaisesDAO.class, EsporteDAO.class,
                 LocalidadesDAO.class, ModalidadeDAO.class, HistoricoOlimpicoDAO.class}) {
-            zera(dao, "intance");
+            zera(dao, "instance");
         }
         zera(PaisesDAO.class, "db");
         zera(PaisesDAO.class, "dbHelper");

@@ -77,18 +77,18 @@ public class DetalheJogoActivity extends ActionBarActivity {
         LocalidadesDAO localDAO = LocalidadesDAO.getInstance(this);
         String[] whereValues = {String.valueOf(codEsporte)};
         Cursor local = localDAO.buscarLocalEsporte(whereValues);
-        String lodalidade = null;
+        String localidade = null;
         // Joins the venue names, one per line. With no rows the text stays null and the view shows
         // nothing.
         for (local.moveToFirst(); !local.isAfterLast(); local.moveToNext()) {
             if (local.getPosition() == 0){
-                lodalidade = getResources().getString(Funcoes.getResIdByName(local.getString(local.getColumnIndex("local")), this, "string"));
+                localidade = getResources().getString(Funcoes.getResIdByName(local.getString(local.getColumnIndex("local")), this, "string"));
             }else {
-                lodalidade += "\n"+getResources().getString(Funcoes.getResIdByName(local.getString(local.getColumnIndex("local")), this, "string"));
+                localidade += "\n"+getResources().getString(Funcoes.getResIdByName(local.getString(local.getColumnIndex("local")), this, "string"));
             }
         }
         local.close();
-        txtLocal.setText(lodalidade);
+        txtLocal.setText(localidade);
 
         ImageView imgExpMod = (ImageView)findViewById(R.id.imgExpMod);
         imgExpMod.setOnClickListener(new View.OnClickListener() {

@@ -62,8 +62,8 @@ public class NoticiasFragment extends Fragment {
     // RSS XML node names
     private static String TAG_TITLE = "title";
     private static String TAG_LINK = "link";
-    private static String TAG_DESRIPTION = "description";
-    private static String TAG_DESRIPTION_FULL = "description_full";
+    private static String TAG_DESCRIPTION = "description";
+    private static String TAG_DESCRIPTION_FULL = "description_full";
     private static String TAG_PUB_DATE = "pubDate";
     private static String TAG_GUID = "guid";
 
@@ -289,7 +289,7 @@ public class NoticiasFragment extends Fragment {
 
 
                     String description = item.getDescription();
-                    map.put(TAG_DESRIPTION_FULL, corrigiTexto(description, rss_url));
+                    map.put(TAG_DESCRIPTION_FULL, corrigiTexto(description, rss_url));
                     // deixa a descrição com no máximo 100 caracteres
                     if (description.length() > 100) {
                         // The text is cut before the HTML is stripped, so markup counts toward the
@@ -299,7 +299,7 @@ public class NoticiasFragment extends Fragment {
 
                     }
                     description = corrigiTexto(description, rss_url);
-                    map.put(TAG_DESRIPTION, description);
+                    map.put(TAG_DESCRIPTION, description);
 
 
                     // Always fills the list that is not currently shown, so the visible adapter's
@@ -332,7 +332,7 @@ public class NoticiasFragment extends Fragment {
                                 ListAdapter adapter = new SimpleAdapter(
                                         getActivity(), listEmUsoAux ? rssItemListAux : rssItemList, R.layout.noticia_row_adapter,
                                         new String[]{TAG_LINK, TAG_TITLE, TAG_PUB_DATE,
-                                                TAG_DESRIPTION, TAG_DESRIPTION_FULL},
+                                                TAG_DESCRIPTION, TAG_DESCRIPTION_FULL},
                                         new int[]{R.id.page_url, R.id.title, R.id.pub_date, R.id.link, R.id.lbl_description_full});
                                 // updating listview
 

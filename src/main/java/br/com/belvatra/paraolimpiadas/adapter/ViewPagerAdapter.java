@@ -23,11 +23,11 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
      * Titles needs at least NumbOfTabs entries, because getPageTitle reads one for every position
      * below getCount.
      */
-    public ViewPagerAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabsumb) {
+    public ViewPagerAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabs) {
 
         super(fm);
         this.Titles = mTitles;
-        this.NumbOfTabs = mNumbOfTabsumb;
+        this.NumbOfTabs = mNumbOfTabs;
 
     }
 

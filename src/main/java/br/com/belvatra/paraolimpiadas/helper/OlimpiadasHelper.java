@@ -53,7 +53,7 @@ public class OlimpiadasHelper extends SQLiteOpenHelper {
 
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVertion, int newVertion) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         inseriDadosEsporte(db);
         inseriPaises(db);
         inseriHistoricoOlimpico(db);

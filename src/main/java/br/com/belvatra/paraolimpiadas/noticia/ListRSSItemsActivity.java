@@ -38,8 +38,8 @@ public class ListRSSItemsActivity extends ListActivity
      * unbound.
      */
     private static String TAG_LINK = "link";
-    private static String TAG_DESRIPTION = "description";
-    private static String TAG_DESRIPTION_FULL = "description_full";
+    private static String TAG_DESCRIPTION = "description";
+    private static String TAG_DESCRIPTION_FULL = "description_full";
     private static String TAG_PUB_DATE = "pubDate";
     private static String TAG_GUID = "guid";
     
@@ -201,14 +201,14 @@ public class ListRSSItemsActivity extends ListActivity
                 String description = item.getDescription(); 
                 // The full text is stored before truncation, so the detail screen gets the whole
                 // description.
-                map.put(TAG_DESRIPTION_FULL, corrigiTexto(description, rss_url));
+                map.put(TAG_DESCRIPTION_FULL, corrigiTexto(description, rss_url));
 
                 // shortening descriptions longer than 100 characters
                 if(description .length() > 100){
                     description = description.substring(0, 97) + "..";
                 }             
 
-                map.put(TAG_DESRIPTION, corrigiTexto(description, rss_url));
+                map.put(TAG_DESCRIPTION, corrigiTexto(description, rss_url));
                 
                 // adding HashList to ArrayList
                 rssItemList.add(map);
@@ -225,7 +225,7 @@ public class ListRSSItemsActivity extends ListActivity
 	                    ListAdapter adapter = new SimpleAdapter(
 	                            ListRSSItemsActivity.this, rssItemList,
 	                            R.layout.noticia_row_adapter,
-	                            new String[] { TAG_LINK, TAG_TITLE, TAG_PUB_DATE, TAG_DESRIPTION, TAG_DESRIPTION_FULL },
+	                            new String[] { TAG_LINK, TAG_TITLE, TAG_PUB_DATE, TAG_DESCRIPTION, TAG_DESCRIPTION_FULL },
 	                            new int[] { R.id.page_url, R.id.title, R.id.pub_date, R.id.link, R.id.lbl_description_full});
 	                    
 	                    // updating list view

@@ -44,16 +44,16 @@ public class AgendaDAO {
      * One shared instance, built with the Context of the first caller. Contexts passed later are
      * ignored.
      */
-    private static AgendaDAO intance;  
+    private static AgendaDAO instance;  
 
 	public AgendaDAO(Context context) {
 		 dbHelper = new OlimpiadasHelper(context);
 	}
 	/**Retorna a variavel instance. Se estiver nula, cria uma nova**/
     public static AgendaDAO getInstance(Context context) {
-        if (intance == null)
-            intance = new AgendaDAO(context);
-        return intance;
+        if (instance == null)
+            instance = new AgendaDAO(context);
+        return instance;
  
     }
     /**
@@ -203,9 +203,9 @@ public class AgendaDAO {
 		Cursor mCursor = db.query("agendacomfuso", allColumns, campo + " = ? AND " + "_id" + " <> ? ",
 				where, null, null, null);
 
-		int returno = mCursor.getCount();
+		int retorno = mCursor.getCount();
 		mCursor.close();
-		if (returno > 0) {
+		if (retorno > 0) {
 			return true;
 		} else {
 			return false;

@@ -19,15 +19,15 @@ public class AtletasDAO {
 
 	private OlimpiadasHelper dbHelper;
 	private SQLiteDatabase db;
-	private static AtletasDAO intance;
+	private static AtletasDAO instance;
 
 	public AtletasDAO(Context context) {
 		dbHelper = new OlimpiadasHelper(context);
 	}
     public static AtletasDAO getInstance(Context context) {
-        if (intance == null)
-            intance = new AtletasDAO(context);
-        return intance;
+        if (instance == null)
+            instance = new AtletasDAO(context);
+        return instance;
  
     }
     public void open() {
@@ -63,10 +63,10 @@ public class AtletasDAO {
 				campo + " = ? AND " + "_id" + " <> ? ",
 				where, null, null, null);
 
-		int returno = mCursor.getCount();
+		int retorno = mCursor.getCount();
 		mCursor.close();
 		close();
-		if (returno > 0) {
+		if (retorno > 0) {
 			return true;
 		} else {
 			return false;

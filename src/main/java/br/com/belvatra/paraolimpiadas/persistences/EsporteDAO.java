@@ -21,15 +21,15 @@ public class EsporteDAO {
 
 	private OlimpiadasHelper dbHelper;
 	private SQLiteDatabase db;
-	private static EsporteDAO intance;
+	private static EsporteDAO instance;
 
 	public EsporteDAO(Context context) {
 		dbHelper = new OlimpiadasHelper(context);
 	}
     public static EsporteDAO getInstance(Context context) {
-        if (intance == null)
-            intance = new EsporteDAO(context);
-        return intance;
+        if (instance == null)
+            instance = new EsporteDAO(context);
+        return instance;
  
     }
     public void open() {
@@ -65,10 +65,10 @@ public class EsporteDAO {
 				campo + " = ? AND " + "_id" + " <> ? ",
 				where, null, null, null);
 
-		int returno = mCursor.getCount();
+		int retorno = mCursor.getCount();
 		mCursor.close();
 		close();
-		if (returno > 0) {
+		if (retorno > 0) {
 			return true;
 		} else {
 			return false;

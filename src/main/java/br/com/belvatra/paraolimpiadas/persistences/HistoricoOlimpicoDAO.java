@@ -25,15 +25,15 @@ public class HistoricoOlimpicoDAO {
 
 	private OlimpiadasHelper dbHelper;
 	private SQLiteDatabase db;
-	private static HistoricoOlimpicoDAO intance;
+	private static HistoricoOlimpicoDAO instance;
 
 	public HistoricoOlimpicoDAO(Context context) {
 		dbHelper = new OlimpiadasHelper(context);
 	}
     public static HistoricoOlimpicoDAO getInstance(Context context) {
-        if (intance == null)
-            intance = new HistoricoOlimpicoDAO(context);
-        return intance; 
+        if (instance == null)
+            instance = new HistoricoOlimpicoDAO(context);
+        return instance; 
     } 
     public void open() { 
         if (db == null || db.isOpen() == false)
@@ -68,10 +68,10 @@ public class HistoricoOlimpicoDAO {
 				campo + " = ? AND " + "_id" + " <> ? ",
 				where, null, null, null);
 
-		int returno = mCursor.getCount();
+		int retorno = mCursor.getCount();
 		mCursor.close();
 		close();
-		if (returno > 0) {
+		if (retorno > 0) {
 			return true;
 		} else {
 			return false;

@@ -23,7 +23,7 @@ public class LocalidadesDAO {
      */
     private String[] allColumns = { "_id", "local", "codigo", "latitude", "longetude" };
 
-    private static LocalidadesDAO intance;
+    private static LocalidadesDAO instance;
 
     public LocalidadesDAO(Context context) {
         dbHelper = new OlimpiadasHelper(context);
@@ -34,10 +34,10 @@ public class LocalidadesDAO {
      * and ignore the context they pass.
      */
     public static LocalidadesDAO getInstance(Context context) {
-        if (intance == null) {
-            intance = new LocalidadesDAO(context);
+        if (instance == null) {
+            instance = new LocalidadesDAO(context);
         }
-        return intance;
+        return instance;
     }
 
     /**

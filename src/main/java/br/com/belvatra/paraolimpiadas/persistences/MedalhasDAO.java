@@ -25,7 +25,7 @@ public class MedalhasDAO {
                                     "id_modalidade",                //4
                                     "medalha"};                     //5
 
-    private static MedalhasDAO intance;
+    private static MedalhasDAO instance;
 
     public MedalhasDAO(Context context) {
         dbHelper = new OlimpiadasHelper(context);
@@ -36,10 +36,10 @@ public class MedalhasDAO {
      * afterwards are not used.
      */
     public static MedalhasDAO getInstance(Context context) {
-        if (intance == null) {
-            intance = new MedalhasDAO(context);
+        if (instance == null) {
+            instance = new MedalhasDAO(context);
         }
-        return intance;
+        return instance;
     }
 
     /**

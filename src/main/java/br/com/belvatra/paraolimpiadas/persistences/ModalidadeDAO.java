@@ -24,7 +24,7 @@ public class ModalidadeDAO {
                                     "tipo",
                                     "tipo_desc"};
 
-    private static ModalidadeDAO intance;
+    private static ModalidadeDAO instance;
 
     public ModalidadeDAO(Context context) {
         dbHelper = new OlimpiadasHelper(context);
@@ -34,10 +34,10 @@ public class ModalidadeDAO {
      * Single shared instance, built with the first context supplied.
      */
     public static ModalidadeDAO getInstance(Context context) {
-        if (intance == null) {
-            intance = new ModalidadeDAO(context);
+        if (instance == null) {
+            instance = new ModalidadeDAO(context);
         }
-        return intance;
+        return instance;
     }
 
     public void open() {

@@ -38,13 +38,13 @@ public class PaisesDAO {
                                             "bronze",
                                             "participante"};
 
-    private static PaisesDAO intance;
+    private static PaisesDAO instance;
 
     public static PaisesDAO getInstance(Context context) {
-        if (intance == null) {
-            intance = new PaisesDAO(context);
+        if (instance == null) {
+            instance = new PaisesDAO(context);
         }
-        return intance;
+        return instance;
     }
 
     public PaisesDAO(Context context) {

@@ -54,8 +54,8 @@ public class Funcoes {
 	public static boolean verificaConexao(Context context) {
 
 		boolean conectado;
-		ConnectivityManager conectivtyManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		if (conectivtyManager.getActiveNetworkInfo() != null && conectivtyManager.getActiveNetworkInfo().isAvailable() && conectivtyManager.getActiveNetworkInfo().isConnected()) {
+		ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
 			conectado = true;
 		} else {
 			conectado = false;                   
@@ -197,12 +197,12 @@ public class Funcoes {
 
 
 	//From date string to formatted string 
-	public static String formatDate(String aDateSstring) { 
+	public static String formatDate(String aDateString) { 
 	  //formato da data de entrada: "dd/MM/yyyy"
-		if(aDateSstring == null)return null;  
+		if(aDateString == null)return null;  
 		SimpleDateFormat formatDate = new SimpleDateFormat("EEEE (d-MMM)"); 
-		// If aDateSstring is not dd/MM/yyyy, stringToDate returns null and format throws.
-		String aDate = formatDate.format(stringToDate(aDateSstring,"dd/MM/yyyy")); 
+		// If aDateString is not dd/MM/yyyy, stringToDate returns null and format throws.
+		String aDate = formatDate.format(stringToDate(aDateString,"dd/MM/yyyy")); 
 		
 		return aDate; 
 	
