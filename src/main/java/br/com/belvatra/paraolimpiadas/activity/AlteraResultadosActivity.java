@@ -35,7 +35,6 @@ public class AlteraResultadosActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         Bundle params = intent.getExtras();
-        String filtro = params.getString("FILTRO");
 
         PaisesDAO paisesDAO = PaisesDAO.getInstance(AlteraResultadosActivity.this);
         // The country id arrives as a long in the "FILTRO" extra; getLong returns 0 when that

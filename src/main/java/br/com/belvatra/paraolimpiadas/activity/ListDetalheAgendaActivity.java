@@ -37,7 +37,7 @@ public class ListDetalheAgendaActivity extends AppCompatActivity {
         descAgendaAdapter = new AdapterDescricaoAgenda(this, cursor, true);
         // The title and the map action both read the row this cursor points at.
         cursor.moveToFirst();
-        if(this.getIntent().getExtras().getString("TIPO").toString().equals("E")){
+        if(this.getIntent().getExtras().getString("TIPO").equals("E")){
             mToolbar.setTitle(getResources().getString(Funcoes.getResIdByName(cursor.getString(cursor.getColumnIndex("nome")), this, "string")));
         } else mToolbar.setTitle(getResources().getString(Funcoes.getResIdByName(cursor.getString(cursor.getColumnIndex("local")), this, "string")));
         setSupportActionBar(mToolbar);
@@ -48,7 +48,7 @@ public class ListDetalheAgendaActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // The location action is offered only when TIPO is "L".
-        if(this.getIntent().getExtras().getString("TIPO").toString().equals("L")){
+        if(this.getIntent().getExtras().getString("TIPO").equals("L")){
             getMenuInflater().inflate(R.menu.menu_detalhe_agenda, menu);
         }
         return true;

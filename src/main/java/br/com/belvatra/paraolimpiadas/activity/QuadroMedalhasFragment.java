@@ -284,7 +284,6 @@ public class QuadroMedalhasFragment extends Fragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle presses on the action bar items
-        int id = item.getItemId();
         // Reset on every selection so the "and" clauses of the filter items never pile up.
         filtro = " where participante = 'T' ";
 
@@ -361,7 +360,6 @@ public class QuadroMedalhasFragment extends Fragment {
                 try {
 
                     int indice = 0;
-                    int id = 0;
 
                     // Faz uma consulta para pegar a quantidade de linhas disponíveis
                     ParseQuery<ParseObject> query = ParseQuery.getQuery("paises");
@@ -390,7 +388,6 @@ public class QuadroMedalhasFragment extends Fragment {
 
                                     // Prepara para inserir o array no DB
                                     indice++;
-                                    id++;
                                     values[indice - 1][0] = cod_simples;
                                     values[indice - 1][1] = cod_completo;
                                     values[indice - 1][2] = bronze;

@@ -27,15 +27,15 @@ public class TextoMenuActivity extends Activity {
         adView1.loadAd(adRequest);
 
         TextView text = (TextView) findViewById(R.id.text_padrao);
-        View someView = (View) findViewById(R.id.layoutAjuda);
+        View layoutAjuda = findViewById(R.id.layoutAjuda);
         Intent intent = getIntent();
         // The extras bundle must be present. getInt returns 0 when TIPO_MENU is missing.
         int codAjuda = intent.getExtras().getInt("TIPO_MENU");
 
         // Only TIPO_MENU 6 switches to the About text with its own background and text colors. Any
         // other value keeps the layout's defaults.
-        if(intent.getExtras().getInt("TIPO_MENU") != 0 && intent.getExtras().getInt("TIPO_MENU") == 6){
-            someView.setBackgroundColor(getResources().getColor(R.color.textColorPrimary));
+        if(codAjuda == 6){
+            layoutAjuda.setBackgroundColor(getResources().getColor(R.color.textColorPrimary));
             text.setTextColor(getResources().getColor(R.color.textColorBlack));
             text.setText(R.string.About);
         }

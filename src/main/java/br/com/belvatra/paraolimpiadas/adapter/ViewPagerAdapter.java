@@ -38,11 +38,9 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
             fragment = new TabAgendaDataHora();
 
         } else if(position == 1){
-            TabAgendaEsportes tabEsportes = new TabAgendaEsportes();
-            fragment = tabEsportes;
+            fragment = new TabAgendaEsportes();
         }else{
-            TabAgendaLocais tabLocais = new TabAgendaLocais();
-            fragment = tabLocais;
+            fragment = new TabAgendaLocais();
         }
         return fragment;
     }
