@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class HistoricoFragment extends Fragment {
     private View rootView;
-    private ListView listQuadrMedalhas;
+    private ListView listHistorico;
     private Cursor cursorAberto=null;
     private HistoricoOlimpicoDAO historicoOlimpicoDAO;
 
@@ -39,7 +39,7 @@ public class HistoricoFragment extends Fragment {
                 .build();
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView1);
         mAdView.loadAd(adRequest);
-        listQuadrMedalhas = (ListView) rootView.findViewById(R.id.listQuadroMedal);
+        listHistorico = (ListView) rootView.findViewById(R.id.listQuadroMedal);
         historicoOlimpicoDAO = new HistoricoOlimpicoDAO(rootView.getContext());
         // The DAO must be open before atualizaTabela queries it.
         historicoOlimpicoDAO.open();
@@ -70,6 +70,6 @@ public class HistoricoFragment extends Fragment {
         }
         cursorAberto = historicoOlimpicoDAO.listarHistorico();
         getActivity().startManagingCursor(cursorAberto);
-        listQuadrMedalhas.setAdapter(new HistoricoAdapter(rootView.getContext(),cursorAberto));
+        listHistorico.setAdapter(new HistoricoAdapter(rootView.getContext(),cursorAberto));
     }
 }
